@@ -19,10 +19,11 @@ object Playback {
   fun pass(root: View, ms: Long) {
     var passedMs = 0L
     while (passedMs < ms) {
-      val stepMs = if (isBuffering(root)) 1L else 10L
-      if (stepMs == 1L) {
+      val buffering = isBuffering(root)
+      if (buffering) {
         Thread.sleep(2)
       }
+      val stepMs = if (buffering) 1L else 10L
       ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS)
       playbackLoopers().forEach { shadowOf(it).idle() }
       shadowOf(Looper.getMainLooper()).idle()
