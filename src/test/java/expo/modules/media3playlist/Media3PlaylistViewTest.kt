@@ -1,7 +1,6 @@
 package expo.modules.media3playlist
 
 import android.view.ViewGroup
-import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import expo.modules.kotlin.host.ExpoHost
 import expo.modules.kotlin.host.Playback
